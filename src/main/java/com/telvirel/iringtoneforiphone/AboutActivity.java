@@ -20,9 +20,9 @@ public class AboutActivity extends ParentActivity {
         // This must run before any findViewById call, or the lookups return null.
         setContentView(R.layout.activity_about);
 
-        // The cast needs tvDesc in activity_about to be an AppCompatTextView, or it throws
+        // tvDesc in activity_about must be an AppCompatTextView, or this throws
         // ClassCastException.
-        AppCompatTextView desc = (AppCompatTextView) findViewById(R.id.tvDesc);
+        AppCompatTextView desc = findViewById(R.id.tvDesc);
         // In HTML the "\n" characters collapse to plain spaces. Only the <br> tags make line
         // breaks, and <b> becomes bold text.
         desc.setText(Html.fromHtml("This privacy policy has been written for the sole purpose of explaining how we collect and use the information as well as what information that might be when you visit or use any of the Acme Apps products and services. By accessing and/or using this or any affiliated websites, you are agreeing to the policies and practices described in this Privacy Policy.  \n" +
